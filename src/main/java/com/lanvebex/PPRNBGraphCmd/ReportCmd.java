@@ -19,7 +19,7 @@ public class ReportCmd extends DefaultGraphCmd {
 		if (_graphAccess != null) {
 
 			if (_graphAccess.getGraphDataAccess() != null) {
-				_graphAccess.getGraphDataAccess();
+				saveGraph(_graphAccess.getGraphDataAccess().getRootNodes());
 			}
 		}
 

@@ -1,0 +1,5 @@
+// Stand-in for ILOG JViews.
+package ilog.views;
+
+public interface IlvGraphicEnumeration {
+}
