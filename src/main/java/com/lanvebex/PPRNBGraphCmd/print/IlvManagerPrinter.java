@@ -23,6 +23,7 @@ public class IlvManagerPrinter extends IlvManagerAbstractPrinter {
 
 		// Null when no job is opened; the caller then gets false.
 		_job = Toolkit.getDefaultToolkit().getPrintJob(f, "print IlvManager contents", null);
+		f.dispose();
 		if (_job != null) {
 			// A 32-unit margin on each side, e.g. a 612 by 792 page gives a 548 by 728 area at
 			// (32, 32).
