@@ -1,4 +1,4 @@
-// Stand-in for ILOG JViews: one layer, no selection.
+// Stand-in for ILOG JViews: one layer.
 package ilog.views;
 
 import java.awt.Graphics;
@@ -23,10 +23,6 @@ public class IlvManager {
 
 	public int getLayersCount() {
 		return 1;
-	}
-
-	public int getSelectedObjectsCount() {
-		return 0;
 	}
 
 	public IlvRect computeBBox(IlvTransformer t) {

@@ -38,7 +38,7 @@ public class ZoomCmd implements CmdGraph {
 				// Integer division in view pixels, e.g. 801 by 600 gives (400, 300).
 				IlvPoint center = new IlvPoint(d.width / 2, d.height / 2);
 				double factor = getZoomFactor();
-				IlvGraphicEnumeration selected =	managerView.getManager().getSelectedObjectsCount() > 0? null : null;
+				IlvGraphicEnumeration selected = null;
 				IlvPoint c = selected == null? center : weightedCenter(selected);
 				// The same factor on both axes keeps the aspect ratio.
 				managerView.zoom(c, factor, factor, true);
