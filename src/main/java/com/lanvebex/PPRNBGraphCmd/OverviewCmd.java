@@ -76,8 +76,7 @@ public class OverviewCmd extends WindowAdapter implements CmdGraph {
 			setAutoFitToContents(true);
 			setKeepingAspectRatio(true);
 			setAntialiasing(true);
-			int l = getManager().getLayersCount();
-			setVisible(l, false);
+			setVisible(getManager().getLayersCount(), false);
 			// Bound to the main view, not to this overview; its rectangle may be resized.
 			IlvManagerMagViewInteractor i = new IlvManagerMagViewInteractor(view, true);
 			i.setResizingAllowed(true);
