@@ -19,7 +19,7 @@ public class IlvManagerPrinter extends IlvManagerAbstractPrinter {
 	protected boolean initPrintJob() {
 		// Used only as the parent of the print dialog.
 		Frame f = new Frame();
-		f.setFont(new java.awt.Font("Dialog", 0, 12));
+		f.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
 
 		// Null when no job is opened; the caller then gets false.
 		_job = Toolkit.getDefaultToolkit().getPrintJob(f, "print IlvManager contents", null);
